@@ -1,0 +1,48 @@
+package com.belvavik.peaceful_mob.mixin.mobs;
+
+import com.belvavik.peaceful_mob.commands.PeacefulMobGamerule;
+import com.belvavik.peaceful_mob.utils.SpawnOverrides;
+
+import net.minecraft.class_1267;
+import net.minecraft.class_1299;
+import net.minecraft.class_1308;
+import net.minecraft.class_1588;
+import net.minecraft.class_1621;
+import net.minecraft.class_1936;
+import net.minecraft.class_1937;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.Redirect;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Mixin(class_1621.class)
+public class SlimeEntityMixin extends class_1308 {
+
+    protected SlimeEntityMixin(class_1299<? extends class_1588> entityType, class_1937 world) {
+        super(entityType, world);
+    }
+
+    /**
+     * The difficulty lookup inside canSpawn is routed through isEasyIsh so that the game rule
+     * decides it.
+     */
+    @Redirect(method = "canSpawn", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/WorldAccess;getDifficulty()Lnet/minecraft/world/Difficulty;"))
+    private static class_1267 canSpawn(class_1936 instance) {
+        return SpawnOverrides.isEasyIsh(instance);
+    }
+
+    /**
+     * Only a false result is replaced, so the method reports true only when the rule is on.
+     */
+    @Inject(method = "isDisallowedInPeaceful", at = @At("RETURN"), cancellable = true)
+    public void allowMobsForRule(CallbackInfoReturnable<Boolean> cir) {
+        // We copy the behaviour of monster spawning, if the rule is enabled monsters can spawn on peaceful
+        if (!(boolean) cir.getReturnValue()) {
+            var rule = method_37908().method_8450().method_8355(PeacefulMobGamerule.DO_MOBS_SPAWN_ON_PEACEFUL);
+            cir.setReturnValue(rule);
+        }
+    }
+
+}
