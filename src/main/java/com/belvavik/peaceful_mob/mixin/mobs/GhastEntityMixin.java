@@ -33,15 +33,14 @@ public class GhastEntityMixin extends class_1307 {
     }
 
     /**
-     * Only a false result is replaced, so the method reports true only when the rule is on.
+     * When the rule is on the mob is never disallowed on peaceful, so it is not removed; with the
+     * rule off the game's answer stands.
      */
     @Inject(method = "isDisallowedInPeaceful", at = @At("RETURN"), cancellable = true)
     public void allowMobsForRule(CallbackInfoReturnable<Boolean> cir) {
         // We copy the behaviour of monster spawning, if the rule is enabled monsters can spawn on peaceful
-        if (!(boolean) cir.getReturnValue()) {
-            var rule = method_37908().method_8450().method_8355(PeacefulMobGamerule.DO_MOBS_SPAWN_ON_PEACEFUL);
-            cir.setReturnValue(rule);
-        }
+        var rule = method_37908().method_8450().method_8355(PeacefulMobGamerule.DO_MOBS_SPAWN_ON_PEACEFUL);
+        cir.setReturnValue(cir.getReturnValue() && !rule);
     }
 
 }

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's FlyingEntity.
+package net.minecraft;
+
+public class class_1307 extends class_1308 {
+
+    protected class_1307(class_1299<?> type, class_1937 world) {
+        super(type, world);
+    }
+}
