@@ -23,7 +23,7 @@ public abstract class MinecraftServerMixin {
      */
     @Inject(method = "isMonsterSpawningEnabled", at = @At("RETURN"), cancellable = true)
     public void isMonsterSpawningEnabled(CallbackInfoReturnable<Boolean> cir) {
-        if (!(boolean) cir.getReturnValue()) {
+        if (!cir.getReturnValue()) {
             var rule = method_3767().method_8355(PeacefulMobGamerule.DO_MOBS_SPAWN_ON_PEACEFUL);
             // Returns the rule value, so spawning is enabled only when the rule is on.
             cir.setReturnValue(rule);
