@@ -6,7 +6,6 @@ import com.belvavik.peaceful_mob.utils.SpawnOverrides;
 import net.minecraft.class_1267;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
-import net.minecraft.class_1588;
 import net.minecraft.class_1621;
 import net.minecraft.class_1936;
 import net.minecraft.class_1937;
@@ -20,7 +19,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_1621.class)
 public class SlimeEntityMixin extends class_1308 {
 
-    protected SlimeEntityMixin(class_1299<? extends class_1588> entityType, class_1937 world) {
+    protected SlimeEntityMixin(class_1299<? extends class_1308> entityType, class_1937 world) {
         super(entityType, world);
     }
 
