@@ -34,8 +34,7 @@ public class MobHostility {
      * and the peaceful decision.
      */
     public static class_1267 canAttackPlayer(class_1937 world, class_1309 targetEntity) {
-        var actual = world.method_8407();
-        return peacefulElse(actual, arePeaceful(world, targetEntity));
+        return peacefulElse(world.method_8407(), arePeaceful(world, targetEntity));
     }
 
     /**
@@ -48,16 +47,12 @@ public class MobHostility {
             return true;
         }
         var hostilityRule = world.method_8450().method_20746(PeacefulMobGamerule.PEACEFUL_MOBS);
-        var value = hostilityRule.get();
         // Always and Never ignore difficulty. OnPeaceful checks the current world difficulty each
         // call, so changing difficulty takes effect at once.
-        return switch (value) {
+        return switch (hostilityRule.get()) {
             case Always -> true;
             case Never -> false;
-            case OnPeaceful -> {
-                var actual = world.method_8407();
-                yield actual == class_1267.field_5801;
-            }
+            case OnPeaceful -> world.method_8407() == class_1267.field_5801;
         };
     }
 
