@@ -33,7 +33,7 @@ public class MobHostility {
      * Returns the difficulty a mob should act on toward targetEntity, using the world difficulty
      * and the peaceful decision.
      */
-    public static class_1267 canAttackPlayer(class_1937 world, class_1309 targetEntity) {
+    public static class_1267 getTargetDifficulty(class_1937 world, class_1309 targetEntity) {
         return peacefulElse(world.method_8407(), arePeaceful(world, targetEntity));
     }
 

@@ -11,7 +11,7 @@ public class SpawnOverrides {
      * Returns field_5805 in place of field_5801 only when the spawn rule is on. Every other
      * difficulty is returned unchanged.
      */
-    public static class_1267 isEasyIsh(class_1936 instance) {
+    public static class_1267 getSpawnDifficulty(class_1936 instance) {
         var diff = instance.method_8407();
         if (diff == class_1267.field_5801) {
             // Treat peaceful as easy when the rule allows mobs on peaceful

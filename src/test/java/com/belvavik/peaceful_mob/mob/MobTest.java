@@ -30,6 +30,6 @@ class MobTest {
     void nonPlayerTargetIsAlwaysTreatedPeacefully() {
         var world = new class_1937();
         world.method_8450().method_20746(PeacefulMobGamerule.PEACEFUL_MOBS).method_20777("Never");
-        assertEquals(class_1267.field_5801, MobHostility.canAttackPlayer(world, new class_1621(null, world)));
+        assertEquals(class_1267.field_5801, MobHostility.getTargetDifficulty(world, new class_1621(null, world)));
     }
 }

@@ -24,12 +24,12 @@ public class GhastEntityMixin extends class_1307 {
     }
 
     /**
-     * Swaps the difficulty seen by canSpawn for the value from isEasyIsh, so the rule can lift the
-     * peaceful block on spawning.
+     * Swaps the difficulty seen by canSpawn for the value from getSpawnDifficulty, so the rule can
+     * lift the peaceful block on spawning.
      */
     @Redirect(method = "canSpawn", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/WorldAccess;getDifficulty()Lnet/minecraft/world/Difficulty;"))
     private static class_1267 canSpawn(class_1936 instance) {
-        return SpawnOverrides.isEasyIsh(instance);
+        return SpawnOverrides.getSpawnDifficulty(instance);
     }
 
     /**

@@ -19,7 +19,7 @@ public class LivingEntityMixin {
      */
     @Redirect(method = "canTarget", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/World;getDifficulty()Lnet/minecraft/world/Difficulty;"))
     private class_1267 canTarget(class_1937 world, class_1309 targetEntity) {
-        return MobHostility.canAttackPlayer(world, targetEntity);
+        return MobHostility.getTargetDifficulty(world, targetEntity);
     }
 
 }

@@ -24,12 +24,12 @@ public class SlimeEntityMixin extends class_1308 {
     }
 
     /**
-     * The difficulty lookup inside canSpawn is routed through isEasyIsh so that the game rule
-     * decides it.
+     * The difficulty lookup inside canSpawn is routed through getSpawnDifficulty so that the game
+     * rule decides it.
      */
     @Redirect(method = "canSpawn", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/WorldAccess;getDifficulty()Lnet/minecraft/world/Difficulty;"))
     private static class_1267 canSpawn(class_1936 instance) {
-        return SpawnOverrides.isEasyIsh(instance);
+        return SpawnOverrides.getSpawnDifficulty(instance);
     }
 
     /**
